@@ -293,7 +293,9 @@ public class LocationInformation extends AppCompatActivity implements
             startLocationUpdates();
             Log.d(TAG, "Location update resumed .....................");
         }
-        locationManager.isProviderEnabled( LocationManager.GPS_PROVIDER );
+        if (!locationManager.isProviderEnabled( LocationManager.GPS_PROVIDER )) {
+            showGPSDisabledAlertToUser();
+        }
     }
 
     /**
@@ -308,7 +310,7 @@ public class LocationInformation extends AppCompatActivity implements
     }
 
     /**
-     * Requests the location permissions when they are not granted yet.
+     * Requests location updates, or the location permissions when they are not granted yet.
      */
     protected void startLocationUpdates() {
         // Both fine and coarse permission must be granted. If either one is missing, both are
@@ -317,6 +319,8 @@ public class LocationInformation extends AppCompatActivity implements
                 || ContextCompat.checkSelfPermission(this, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 
             ActivityCompat.requestPermissions(LocationInformation.this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION}, 123);
+        } else {
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, new LocationChangeListener());
         }
 
     }
