@@ -1,10 +1,10 @@
-// Stand-in for Google Mobile Ads' banner view: it loads nothing and stays empty.
+// Stand-in for Google Mobile Ads' banner view: it loads nothing and stays empty, with no size.
 package com.google.android.gms.ads;
 
 import android.content.Context;
-import android.view.View;
+import android.widget.FrameLayout;
 
-public class AdView extends View {
+public class AdView extends FrameLayout {
     public AdView(Context context) {
         super(context);
     }
