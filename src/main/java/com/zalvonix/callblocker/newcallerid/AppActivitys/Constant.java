@@ -14,7 +14,7 @@ public class Constant {
     /**
      * Google's sample banner unit, which serves test ads only.
      */
-    public static String admob_banner = "ca-app-pub-3940256099942544/6300978111";
+    public static final String admob_banner = "ca-app-pub-3940256099942544/6300978111";
 
     /**
      * Adds a banner AdView to the container and loads it, as the banner screens do.

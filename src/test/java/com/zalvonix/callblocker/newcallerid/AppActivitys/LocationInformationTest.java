@@ -96,7 +96,7 @@ public class LocationInformationTest {
         assertEquals("Connaught Place, New Delhi", text(activity, R.id.text77));
     }
 
-    private AlertDialog clickInGpsDialog(LocationInformation activity, int button) {
+    private AlertDialog clickInGpsDialog(int button) {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         dialog.getButton(button).performClick();
@@ -107,12 +107,12 @@ public class LocationInformationTest {
     @Test
     public void gpsOffAsksToEnableIt() {
         LocationInformation activity = open(true, false);
-        clickInGpsDialog(activity, DialogInterface.BUTTON_POSITIVE);
+        clickInGpsDialog(DialogInterface.BUTTON_POSITIVE);
         assertEquals(Settings.ACTION_LOCATION_SOURCE_SETTINGS,
                 shadowOf(activity).getNextStartedActivity().getAction());
 
         activity = open(true, false);
-        AlertDialog dialog = clickInGpsDialog(activity, DialogInterface.BUTTON_NEGATIVE);
+        AlertDialog dialog = clickInGpsDialog(DialogInterface.BUTTON_NEGATIVE);
         assertFalse(dialog.isShowing());
         assertTrue(activity.isFinishing());
     }
