@@ -67,12 +67,13 @@ public class SearchByUser extends AppCompatActivity {
     }
 
     /**
-     * The card stays hidden until a line matches, and nothing is shown if the asset can't be read.
+     * The card is hidden until a line matches, and nothing is shown if the asset can't be read.
      */
     public void TextFileRead(String Number, String StringNumber) {
         final AssetManager assetManager = getAssets();
         String line;
         InputStream stream = null;
+        userinfo.setVisibility(View.GONE);
         try {
 
             stream = assetManager.open("findcompany/datacall.txt");

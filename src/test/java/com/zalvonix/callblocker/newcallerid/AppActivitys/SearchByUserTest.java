@@ -35,7 +35,8 @@ public class SearchByUserTest {
     }
 
     @Test
-    public void anUnknownPrefixKeepsTheCardHidden() {
+    public void anUnknownPrefixHidesTheCard() {
+        search("9810123456");
         search("7000012345");
         assertEquals(View.GONE, card.getVisibility());
         assertNull(number.getError());
