@@ -1,6 +1,7 @@
 package com.zalvonix.callblocker.newcallerid.AppActivitys;
 
 import android.annotation.SuppressLint;
+import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -53,6 +54,7 @@ public class LocationInformation extends AppCompatActivity implements
     TextView text11, text22, text33, text44, text55, text66, text77;
 
     LocationRequest mLocationRequest;
+    LocationChangeListener mLocationListener = new LocationChangeListener();
     GoogleApiClient mGoogleApiClient;
     Location mCurrentLocation;
     String mLastUpdateTime;
@@ -106,7 +108,7 @@ public class LocationInformation extends AppCompatActivity implements
     }
 
     /**
-     * Listener handed to the FusedLocationApi when removing updates.
+     * Not handed on: updates are removed with mLocationListener, the listener that requested them.
      */
     class RemoveUpdatesListener implements LocationListener {
         @Override
@@ -142,8 +144,9 @@ public class LocationInformation extends AppCompatActivity implements
         if (status == ConnectionResult.SUCCESS) {
             return true;
         } else {
-            // The error dialog uses request code 0.
-            GooglePlayServicesUtil.getErrorDialog(status, this, 0).show();
+            // The error dialog uses request code 0. There is none for an error the user can't resolve.
+            Dialog errorDialog = GooglePlayServicesUtil.getErrorDialog(status, this, 0);
+            if (errorDialog != null) errorDialog.show();
             return false;
         }
     }
@@ -275,7 +278,7 @@ public class LocationInformation extends AppCompatActivity implements
      * Remove location updates from the FusedLocationApi.
      */
     protected void stopLocationUpdates() {
-        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, new RemoveUpdatesListener());
+        LocationServices.FusedLocationApi.removeLocationUpdates(mGoogleApiClient, mLocationListener);
         Log.d(TAG, "Location update stopped .......................");
     }
 
@@ -320,7 +323,7 @@ public class LocationInformation extends AppCompatActivity implements
 
             ActivityCompat.requestPermissions(LocationInformation.this, new String[]{android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION}, 123);
         } else {
-            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, new LocationChangeListener());
+            LocationServices.FusedLocationApi.requestLocationUpdates(mGoogleApiClient, mLocationRequest, mLocationListener);
         }
 
     }
