@@ -246,6 +246,12 @@ public class SystemUsage extends AppCompatActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        unregisterReceiver(mBatInfoReceiver);
+    }
+
+    @Override
     public void onBackPressed() {
         super.onBackPressed();
     }
