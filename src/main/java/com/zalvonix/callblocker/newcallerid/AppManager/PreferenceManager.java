@@ -24,8 +24,7 @@ public class PreferenceManager extends Application {
         super.onCreate();
 
         AudienceNetworkAds.initialize(this);
-        // Mode 0 is MODE_PRIVATE.
-        preferences = getSharedPreferences("i3", 0);
+        preferences = getSharedPreferences("i3", MODE_PRIVATE);
         prefEditor = preferences.edit();
     }
 
