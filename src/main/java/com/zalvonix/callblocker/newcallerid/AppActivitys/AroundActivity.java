@@ -27,11 +27,11 @@ public class AroundActivity extends AppCompatActivity
         LinearLayout adContainer = findViewById(R.id.banner_container);
         Constant.loadNativeAdGoogle(this, adContainer);
 
-        TextView Title=(TextView)findViewById(R.id.Title);
+        TextView Title=findViewById(R.id.Title);
         Title.setText("Around Me Places");
 
-        check1=(CheckBox)findViewById(R.id.check1);
-        check2=(CheckBox)findViewById(R.id.check2);
+        check1=findViewById(R.id.check1);
+        check2=findViewById(R.id.check2);
 
         // Only an exact empty string counts as ticked. Any other stored text shows the box
         // unticked.

@@ -94,10 +94,10 @@ public class BankInformation extends AppCompatActivity {
         adContainerView.addView(adView);
         loadBanner();
 
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("Bank Information");
 
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_view);
+        recyclerView = findViewById(R.id.recycler_view);
         // The list is still empty here and prepareMovieData() fills it afterwards. Rows appear
         // only if the adapter reads this same list object.
         mAdapter = new BankAdapter(BankList, BankInformation.this);

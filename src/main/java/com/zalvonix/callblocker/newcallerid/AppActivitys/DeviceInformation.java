@@ -33,7 +33,7 @@ public class DeviceInformation extends AppCompatActivity {
         LinearLayout adContainer = findViewById(R.id.banner_container);
         Constant.loadNativeAdGoogle(this, adContainer);
 
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("Device Information");
 
         // These Build fields are fixed for the installed system build, so reading them once in
@@ -47,22 +47,22 @@ public class DeviceInformation extends AppCompatActivity {
         String model = android.os.Build.MODEL;
         String product = Build.PRODUCT;
 
-        text1 = (TextView) findViewById(R.id.text1);
-        text11 = (TextView) findViewById(R.id.text11);
-        text2 = (TextView) findViewById(R.id.text2);
-        text22 = (TextView) findViewById(R.id.text22);
-        text3 = (TextView) findViewById(R.id.text3);
-        text33 = (TextView) findViewById(R.id.text33);
-        text4 = (TextView) findViewById(R.id.text4);
-        text44 = (TextView) findViewById(R.id.text44);
-        text5 = (TextView) findViewById(R.id.text5);
-        text55 = (TextView) findViewById(R.id.text55);
-        text6 = (TextView) findViewById(R.id.text6);
-        text66 = (TextView) findViewById(R.id.text66);
-        text7 = (TextView) findViewById(R.id.text7);
-        text77 = (TextView) findViewById(R.id.text77);
-        text8 = (TextView) findViewById(R.id.text8);
-        text88 = (TextView) findViewById(R.id.text88);
+        text1 = findViewById(R.id.text1);
+        text11 = findViewById(R.id.text11);
+        text2 = findViewById(R.id.text2);
+        text22 = findViewById(R.id.text22);
+        text3 = findViewById(R.id.text3);
+        text33 = findViewById(R.id.text33);
+        text4 = findViewById(R.id.text4);
+        text44 = findViewById(R.id.text44);
+        text5 = findViewById(R.id.text5);
+        text55 = findViewById(R.id.text55);
+        text6 = findViewById(R.id.text6);
+        text66 = findViewById(R.id.text66);
+        text7 = findViewById(R.id.text7);
+        text77 = findViewById(R.id.text77);
+        text8 = findViewById(R.id.text8);
+        text88 = findViewById(R.id.text88);
 
         // Labels and values are set in pairs; changing one of the textN/textNN IDs separates a
         // label from its value.

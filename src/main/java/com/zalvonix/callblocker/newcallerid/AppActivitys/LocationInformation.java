@@ -172,17 +172,17 @@ public class LocationInformation extends AppCompatActivity implements
         }
         createLocationRequest();
 
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("Location Information");
         // updateUI writes to these views. Location callbacks arrive only after the client connects
         // in onStart, which runs after this lookup.
-        text11 = (TextView) findViewById(R.id.text11);
-        text22 = (TextView) findViewById(R.id.text22);
-        text33 = (TextView) findViewById(R.id.text33);
-        text44 = (TextView) findViewById(R.id.text44);
-        text55 = (TextView) findViewById(R.id.text55);
-        text66 = (TextView) findViewById(R.id.text66);
-        text77 = (TextView) findViewById(R.id.text77);
+        text11 = findViewById(R.id.text11);
+        text22 = findViewById(R.id.text22);
+        text33 = findViewById(R.id.text33);
+        text44 = findViewById(R.id.text44);
+        text55 = findViewById(R.id.text55);
+        text66 = findViewById(R.id.text66);
+        text77 = findViewById(R.id.text77);
 
     }
 

@@ -40,7 +40,7 @@ public class SearchByUser extends AppCompatActivity {
 
         LinearLayout rADd = findViewById(R.id.banner_container);
         Constant.loadNativeAdGoogle(SearchByUser.this,rADd);
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("Search User Information");
 
         number = findViewById(R.id.number);

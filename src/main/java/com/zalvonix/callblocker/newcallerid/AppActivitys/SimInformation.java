@@ -26,7 +26,7 @@ public class SimInformation extends AppCompatActivity {
         LinearLayout rADd1 = findViewById(R.id.banner_container1);
         Constant.loadNativeAdGoogle(SimInformation.this,rADd1);
 
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("SIM Information");
 
         text11 = findViewById(R.id.text11);

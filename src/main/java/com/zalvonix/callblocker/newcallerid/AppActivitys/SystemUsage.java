@@ -54,7 +54,7 @@ public class SystemUsage extends AppCompatActivity {
         adContainerView.addView(adView);
         loadBanner();
 
-        TextView Title = (TextView) findViewById(R.id.Title);
+        TextView Title = findViewById(R.id.Title);
         Title.setText("System Usage Information");
 
         baterytext1 = findViewById(R.id.baterytext1);
@@ -64,7 +64,7 @@ public class SystemUsage extends AppCompatActivity {
         baterytext5 = findViewById(R.id.baterytext5);
         baterytext6 = findViewById(R.id.baterytext6);
 
-        mBatteryLevelProgress = (ProgressBar) findViewById(R.id.progressBar);
+        mBatteryLevelProgress = findViewById(R.id.progressBar);
         // Battery-changed is a sticky broadcast, so the receiver gets the current state right
         // away; the views it writes to must be found before this call.
         registerReceiver(mBatInfoReceiver, new IntentFilter(Intent.ACTION_BATTERY_CHANGED));
