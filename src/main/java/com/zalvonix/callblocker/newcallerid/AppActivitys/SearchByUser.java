@@ -38,8 +38,8 @@ public class SearchByUser extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_search_by_user);
 
-        LinearLayout rADd = findViewById(R.id.banner_container);
-        Constant.loadNativeAdGoogle(SearchByUser.this,rADd);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        Constant.loadNativeAdGoogle(SearchByUser.this,adContainer);
         TextView Title = findViewById(R.id.Title);
         Title.setText("Search User Information");
 

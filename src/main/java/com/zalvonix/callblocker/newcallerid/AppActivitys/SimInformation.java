@@ -21,10 +21,10 @@ public class SimInformation extends AppCompatActivity {
         setContentView(R.layout.activity_sim_information);
 
         // Two separate native ad slots, each filled on its own.
-        LinearLayout rADd = findViewById(R.id.banner_container);
-        Constant.loadNativeAdGoogle(SimInformation.this,rADd);
-        LinearLayout rADd1 = findViewById(R.id.banner_container1);
-        Constant.loadNativeAdGoogle(SimInformation.this,rADd1);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
+        Constant.loadNativeAdGoogle(SimInformation.this,adContainer);
+        LinearLayout adContainer1 = findViewById(R.id.banner_container1);
+        Constant.loadNativeAdGoogle(SimInformation.this,adContainer1);
 
         TextView Title = findViewById(R.id.Title);
         Title.setText("SIM Information");
