@@ -79,7 +79,7 @@ public class SystemUsage extends AppCompatActivity {
 
     private BroadcastReceiver mBatInfoReceiver = new BroadcastReceiver() {
         @Override
-        public void onReceive(Context arg0, Intent intent) {
+        public void onReceive(Context context, Intent intent) {
             // Shown directly as a percent; EXTRA_SCALE is not read.
             int level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, 0);
             baterytext1.setText(String.valueOf(level) + "%");
@@ -139,12 +139,12 @@ public class SystemUsage extends AppCompatActivity {
             batteryTemp = (float) intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10;
             baterytext4.setText(" " + batteryTemp + " °C");
 
-            String s1 = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
-            baterytext5.setText(s1);
+            String technology = intent.getStringExtra(BatteryManager.EXTRA_TECHNOLOGY);
+            baterytext5.setText(technology);
 
             // Shown as the raw integer with no unit.
-            int s2 = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
-            baterytext6.setText("" + s2);
+            int voltage = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0);
+            baterytext6.setText("" + voltage);
         }
     };
 
