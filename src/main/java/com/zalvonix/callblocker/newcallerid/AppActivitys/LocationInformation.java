@@ -381,12 +381,12 @@ public class LocationInformation extends AppCompatActivity implements
             addresslines.put("Address Line 2", address.getAddressLine(2));
             addresslines.put("Address Line 3", address.getAddressLine(3));
 
-            String addressString0 = addresslines.get("Address Line 1");
+            String addressString1 = addresslines.get("Address Line 1");
             String addressString2 = addresslines.get("Address Line 2");
             String addressString3 = addresslines.get("Address Line 3");
 
 
-            returnAddress.append(addressString0).append("\n").append(addressString2)
+            returnAddress.append(addressString1).append("\n").append(addressString2)
                     .append(" [").append(addressString3).append("].");
             return returnAddress.toString();
         } else {
